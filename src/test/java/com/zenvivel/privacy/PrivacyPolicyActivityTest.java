@@ -39,14 +39,10 @@ public class PrivacyPolicyActivityTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private static String loadedUrl(PrivacyPolicyActivity activity) {
-        WebView webView = activity.findViewById(R.id.privacy_webview);
-        return shadowOf(webView).getLastLoadedUrl();
-    }
-
     private static String urlFor(String packageName) {
         BundledIn.packageName = packageName;
-        return loadedUrl(open(BundledIn.class));
+        WebView webView = open(BundledIn.class).findViewById(R.id.privacy_webview);
+        return shadowOf(webView).getLastLoadedUrl();
     }
 
     @Test
@@ -56,9 +52,10 @@ public class PrivacyPolicyActivityTest {
         TextView title = activity.findViewById(R.id.title);
         assertEquals(activity.getString(R.string.activity_about_privacy_policy_title),
                 title.getText().toString());
+        WebView webView = activity.findViewById(R.id.privacy_webview);
         // The library runs as its own package here, which no case names.
-        assertEquals(DEFAULT_URL, loadedUrl(activity));
-        WebSettings settings = ((WebView) activity.findViewById(R.id.privacy_webview)).getSettings();
+        assertEquals(DEFAULT_URL, shadowOf(webView).getLastLoadedUrl());
+        WebSettings settings = webView.getSettings();
         assertFalse(settings.getJavaScriptEnabled());
         assertFalse(settings.getAllowFileAccess());
         assertFalse(settings.getSavePassword());

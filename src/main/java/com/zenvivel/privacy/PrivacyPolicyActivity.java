@@ -21,13 +21,13 @@ public class PrivacyPolicyActivity extends Activity {
         // Must come before the findViewById calls, or they would return null and the calls below
         // would throw.
         setContentView(R.layout.activity_privacy);
-        ImageView imageView = findViewById(R.id.ido_user_project_back);
+        ImageView backButton = findViewById(R.id.ido_user_project_back);
         WebView webView = findViewById(R.id.privacy_webview);
         TextView titleText = findViewById(R.id.title);
         // The title comes from a string resource, so it follows the device locale and is the same
         // in every bundling app.
         titleText.setText(getString(R.string.activity_about_privacy_policy_title));
-        imageView.setOnClickListener(new View.OnClickListener() {
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Closes only this screen and returns to whatever launched it, the same as the
